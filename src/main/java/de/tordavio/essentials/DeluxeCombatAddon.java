@@ -24,7 +24,6 @@ public class DeluxeCombatAddon extends Addon implements Listener {
 	private static DeluxeCombatAPI api;
 	private Vehicles addonPart;
 
-
 	public DeluxeCombatAddon(){
 		super();
 		this.fillOptions();
@@ -106,7 +105,7 @@ public class DeluxeCombatAddon extends Addon implements Listener {
 	}
 
 	@EventHandler
-    public void onCombatTag(CombatStateChangeEvent e){
+	public void onCombatTag(CombatStateChangeEvent e){
 		// Any state other than UNTAGGED counts as being tagged, so an already tagged player may be
 		// ejected again.
 		if (e.getState().equals(CombatStateChangeEvent.CombatState.UNTAGGED)) return;

@@ -14,28 +14,27 @@ import org.bukkit.event.Listener;
  */
 public class Vehicles extends CombatHook implements Listener {
 
-
 	private final VehiclesMain vehicles;
-	
+
 	private DeluxeCombatAddon getAddon(){
 		return DeluxeCombatAddon.getEssentialsAddon();
 	}
 
 	public Vehicles() {
 		super("Vehicles", "14.0");
-    // Looked up once at construction; if no plugin is named "Vehicles", the cast gives null and
-    // every later lookup throws.
-    this.vehicles = (VehiclesMain) Bukkit.getPluginManager().getPlugin("Vehicles");
+		// Looked up once at construction; if no plugin is named "Vehicles", the cast gives null and
+		// every later lookup throws.
+		this.vehicles = (VehiclesMain) Bukkit.getPluginManager().getPlugin("Vehicles");
 	}
 
-  public void exitVehicle(Player p){
+	public void exitVehicle(Player p){
 		Vehicle v = this.vehicles.getPlayerVehicle(p);
 		if (v == null) return;
 		v.dismounted();
 	}
 
 	public boolean isInsideVehicle(Player p){
-		return  this.vehicles.getPlayerVehicle(p) != null;
+		return this.vehicles.getPlayerVehicle(p) != null;
 	}
 
 	// While riding is denied, no combat happens if either player sits in a vehicle.
@@ -55,6 +54,5 @@ public class Vehicles extends CombatHook implements Listener {
 		// tagged.
 		return canCombat(victim, attacker);
 	}
-
 
 }
