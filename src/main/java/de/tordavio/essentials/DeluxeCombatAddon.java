@@ -22,7 +22,7 @@ public class DeluxeCombatAddon extends Addon implements Listener {
 
 	private static DeluxeCombatAddon instance;
 	private static DeluxeCombatAPI api;
-	private Vehicles addonPart;
+	private Vehicles vehiclesHook;
 
 	public DeluxeCombatAddon(){
 		super();
@@ -33,7 +33,7 @@ public class DeluxeCombatAddon extends Addon implements Listener {
 		api = new DeluxeCombatAPI();
 		// Created after fillOptions, so the toggles already exist by the time the hook can query
 		// them.
-		addonPart = new Vehicles();
+		vehiclesHook = new Vehicles();
 	}
 
 	private void fillOptions(){
@@ -96,12 +96,12 @@ public class DeluxeCombatAddon extends Addon implements Listener {
 
 	@Override
 	public void unregister() {
-		this.addonPart.unregister();
+		this.vehiclesHook.unregister();
 	}
 
 	@Override
 	public void register() {
-		this.addonPart.register();
+		this.vehiclesHook.register();
 	}
 
 	@EventHandler
@@ -110,7 +110,7 @@ public class DeluxeCombatAddon extends Addon implements Listener {
 		// ejected again.
 		if (e.getState().equals(CombatStateChangeEvent.CombatState.UNTAGGED)) return;
 		if (!this.getBooleanMap().get("EXIT_VEHICLE_ON_TAG").getValue()) return;
-		this.addonPart.exitVehicle(e.getPlayer());
+		this.vehiclesHook.exitVehicle(e.getPlayer());
 	}
 
 	@EventHandler
